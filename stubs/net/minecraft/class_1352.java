@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public abstract class class_1352 {
-    int priority;
     boolean running;
 
     public boolean method_6264() { return false; }

@@ -7,12 +7,7 @@ import java.util.function.Predicate;
 public class class_1355 {
     private final List<class_1352> goals = new ArrayList<>();
 
-    public void method_6277(int priority, class_1352 goal) {
-        goal.priority = priority;
-        goals.add(goal);
-        goals.sort(Comparator.comparingInt(added -> added.priority));
-    }
-
+    public void method_6277(int priority, class_1352 goal) { goals.add(goal); }
     public void method_35113(Predicate<class_1352> predicate) { goals.removeIf(predicate); }
 
     public void method_6275() {

@@ -6,14 +6,11 @@ import net.minecraft.*;
 
 /** Plays the game's part: a server world, a player, and a mob of the registered type. */
 public class GameExample {
-    /** Prints the registered ids, then each tick: the mob watched for 20, then unwatched. */
+    /** Prints each tick: the mob watched for 20, then unwatched. */
     public static void main(String[] args) {
-        class_2960 id = class_2960.method_60655(BloodySteve.MOD_ID, "garrero");
-        class_2960 eggId = class_2960.method_60655(BloodySteve.MOD_ID, "garrero_spawn_egg");
-        System.out.println(id + ", " + eggId + ": " + class_7923.field_41178.method_10223(eggId).getClass().getSimpleName());
         class_1937 world = new class_1937(false);
         class_1657 player = new class_1657(world);
-        BloodySteveEntity mob = (BloodySteveEntity) class_7923.field_41177.method_10223(id).method_5883(world);
+        BloodySteveEntity mob = BloodySteve.BloodySteve_ENTITY.method_5883(world);
         player.method_5814(0, 0, -5);
         world.method_8649(player);
         world.method_8649(mob);

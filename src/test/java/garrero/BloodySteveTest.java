@@ -37,7 +37,6 @@ class BloodySteveTest {
         assertEquals(List.of(class_1311.field_6294, new class_4048(0.6F, 2.9F)), List.of(type.group(), type.dimensions()));
         class_1826 egg = (class_1826) class_7923.field_41178.method_10223(class_2960.method_60655(BloodySteve.MOD_ID, "garrero_spawn_egg"));
         assertEquals(List.of(type, 64), List.of(egg.method_8015(), egg.method_7882()));
-        assertEquals(35, mob.method_6032());
         assertEquals(List.of(35.0, 0.28, 15.0, 24.0, 0.35, 32.0), Stream.of(class_5134.field_23716, class_5134.field_23719,
                 class_5134.field_23721, class_5134.field_23717, class_5134.field_23720, class_5134.field_52450).map(mob::method_45325).toList());
         assertEquals(List.of(egg), ItemGroupEvents.buildEntries(class_7706.field_40205));

@@ -32,7 +32,6 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         instrumentation.addTransformer(new ClassFileTransformer() {
-            @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
                 String dotted = name.replace('/', '.');
                 return dotted.startsWith("net.minecraft.") ? transformer.transformClassBytes(dotted, dotted, bytes) : null;
@@ -51,7 +50,6 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
     }
 
     /** Keeps the transformer that Mixin offers. */
-    @Override
     public void offer(IMixinInternal internal) {
         if (internal instanceof IMixinTransformerFactory factory) {
             transformer = factory.createTransformer();
@@ -59,7 +57,6 @@ public class Loader extends MixinServiceAbstract implements IClassBytecodeProvid
         super.offer(internal);
     }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
             ClassNode node = new ClassNode();

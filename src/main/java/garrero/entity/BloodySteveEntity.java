@@ -49,7 +49,12 @@ public class BloodySteveEntity extends class_1560 {
         this.field_6201.method_6277(3, new class_1376(this)); // 看向周围
         this.field_6201.method_6277(4, new ConditionalMeleeAttackGoal(this, 1.2, false));       // 攻击
 
-        this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, true));  // 只攻击玩家
+        this.field_6185.method_6277(1, new class_1400<>(this, class_1657.class, true) {  // 只攻击玩家
+            @Override
+            public boolean method_6264() {
+                return blackAndWhiteTimer >= BLACK_WHITE_DURATION && super.method_6264();
+            }
+        });
     }
 
     public static class_5132.class_5133 createBloodySteveAttributes() {
@@ -133,9 +138,8 @@ public class BloodySteveEntity extends class_1560 {
      */
     private boolean isPlayerLookingAt(class_1657 player) {
         class_243 playerLook = player.method_5828(1.0f).method_1029();
-        // Aims at the entity's feet position from the player's eyes, so a close mob below eye
-        // level can fall outside the cone.
-        class_243 directionToSteve = this.method_19538().method_1020(player.method_33571()).method_1029();
+        // Aims from the player's eyes at the entity's eyes.
+        class_243 directionToSteve = this.method_33571().method_1020(player.method_33571()).method_1029();
 
         double dot = playerLook.method_1026(directionToSteve);
         return dot > 0.8;
