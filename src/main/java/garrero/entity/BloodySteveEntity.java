@@ -29,7 +29,7 @@ public class BloodySteveEntity extends class_1560 {
     private boolean frozenWhileObserved = false;
 
     public BloodySteveEntity(class_1299<? extends BloodySteveEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_1560>) entityType, world);
+        super(entityType, world);
         // Experience dropped on death.
         this.field_6194 = 15;
     }
