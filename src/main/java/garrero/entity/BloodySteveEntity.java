@@ -77,9 +77,7 @@ public class BloodySteveEntity extends class_1560 {
             class_1657 nearestPlayer = method_37908().method_18460(this, 16.0D);
 
             if (nearestPlayer != null) {
-                boolean isLookingAtBloodySteve = isPlayerLookingAt(nearestPlayer);
-
-                if (!isLookingAtBloodySteve) {
+                if (!isPlayerLookingAt(nearestPlayer)) {
                     // 玩家不在看的時候重置frozen狀態並開始黑白效果
                     frozenWhileObserved = false;
 
