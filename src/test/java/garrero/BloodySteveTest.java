@@ -11,7 +11,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1 and 3 to 5 on the loaded mod: its registrations, and ticks of a mob of its type. */
+/** The loaded mod: its registrations, and ticks of a mob of its type. */
 class BloodySteveTest {
     private final class_1937 world = new class_1937(false);
     private final class_1657 player = new class_1657(world);

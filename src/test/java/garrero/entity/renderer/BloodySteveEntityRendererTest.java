@@ -7,7 +7,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** Job 2: the renderer that the client start registered for the type. */
+/** The renderer that the client start registered for the type. */
 class BloodySteveEntityRendererTest {
     @Test
     void registeredFactoryMakesTheTexturedScaledRenderer() {
